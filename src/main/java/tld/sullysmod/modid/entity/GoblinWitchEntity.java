@@ -261,7 +261,7 @@ public class GoblinWitchEntity extends SullysModAV02ModElements.ModElement {
 			// Same cosine as the left leg but with the opposite sign, so the legs always swing in
 			// opposite phase.
 			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-			this.LeftArm.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.0F * limbSwingAmount;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.0F * limbSwingAmount;
 		}
 	}
 

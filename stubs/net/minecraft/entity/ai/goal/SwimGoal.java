@@ -1,0 +1,9 @@
+// Stand-in for the game's SwimGoal.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class SwimGoal {
+	public SwimGoal(MobEntity mob) {
+	}
+}

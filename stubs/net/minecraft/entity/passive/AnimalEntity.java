@@ -1,0 +1,5 @@
+// Stand-in for the game's AnimalEntity.
+package net.minecraft.entity.passive;
+
+public class AnimalEntity {
+}
