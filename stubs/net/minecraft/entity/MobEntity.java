@@ -1,4 +1,4 @@
-// Stand-in for the game's MobEntity and the LivingEntity above it.
+// Stand-in for the game's LivingEntity and MobEntity, as one class.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loader, the host's part: it starts the mod as the game would.
+// Stand-in for Forge's mod loader: the host's part, which starts the mod.
 package net.minecraftforge.fml;
 
 import java.io.File;

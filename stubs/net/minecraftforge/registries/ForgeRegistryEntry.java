@@ -7,7 +7,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 public class ForgeRegistryEntry<V> {
 	public ResourceLocation name;
 
-	@SuppressWarnings("unchecked")
 	public V setRegistryName(String name) {
 		this.name = new ResourceLocation(name.contains(":") ? name : FMLJavaModLoadingContext.get().modId + ":" + name);
 		return (V) this;
@@ -15,6 +14,6 @@ public class ForgeRegistryEntry<V> {
 
 	@Override
 	public String toString() {
-		return String.valueOf(name);
+		return "" + name;
 	}
 }

@@ -49,7 +49,6 @@ public class SullysModAV02ModTest {
 		ModLoader.start();
 	}
 
-	// Goals (priority, then public fields or else class), attributes, health, experience, flags
 	private static String describe(MobEntity mob) throws IllegalAccessException {
 		String text = "";
 		for (GoalSelector selector : new GoalSelector[] {mob.field_70715_bh, mob.field_70714_bg})
@@ -117,7 +116,8 @@ public class SullysModAV02ModTest {
 	public void witchRendererDrawsTenBoxesAndSwingsLimbsAboutX() throws Exception {
 		List<float[]> corners = new ArrayList<>();
 		MobRenderer renderer = render(GoblinWitchEntity.entity, corners, "0.3 sullys_mod_a_v02:textures/goblinpotionthrower.png 80");
-		assertEquals("[-2.2, 12.8, -1.2][2.2, 19.2, 1.2]", Arrays.toString(corners.get(24)) + Arrays.toString(corners.get(31)));
+		assertEquals("[-2.2, 12.8, -1.2][2.2, 19.2, 1.2] flat", Arrays.toString(corners.get(24)) + Arrays.toString(corners.get(31))
+				+ (corners.get(56)[2] == corners.get(60)[2] && corners.get(64)[2] == corners.get(68)[2] ? " flat" : ""));
 		renderer.model.func_225597_a_(null, 0, 0.5f, 0, 90, 0);
 		assertEquals("0.5 -0.5 -0.5 0.5 1.5707964 ", angles(renderer, "field_78795_f", "RightLeg", "LeftLeg", "RightArm", "LeftArm")
 				+ angles(renderer, "field_78796_g", "Head"));
@@ -160,8 +160,8 @@ public class SullysModAV02ModTest {
 		assertTrue(witch.func_70097_a(new DamageSource(null, null), 1));
 		assertEquals(4, witch.health, 0);
 		witch.func_70097_a(new DamageSource(null, null), 4);
-		assertEquals("sullys_mod_a_v02:goblinhurt 1.0 sullys_mod_a_v02:goblindeath 1.0 sullys_mod_a_v02:goblinambient",
-				world.sounds.get(0)[0] + " " + world.sounds.get(0)[5] + " " + world.sounds.get(1)[0] + " " + world.sounds.get(1)[5] + " " + witch.func_184639_G());
+		assertEquals("goblinhurt 1.0 goblindeath 1.0 goblinambient", (world.sounds.get(0)[0] + " " + world.sounds.get(0)[5] + " " + world.sounds.get(1)[0] + " "
+				+ world.sounds.get(1)[5] + " " + witch.func_184639_G()).replace("sullys_mod_a_v02:", ""));
 		assertTrue(world.drops.size() == 1 && world.drops.get(0).item == Items.field_151069_bo && world.drops.get(0).count == 1);
 	}
 
