@@ -108,9 +108,9 @@ public class GoblinWitchEntity extends SullysModAV02ModElements.ModElement {
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, AnimalEntity.class, true, false));
 			this.field_70714_bg.func_75776_a(6, new BreakDoorGoal(this, e -> true));
 			this.field_70714_bg.func_75776_a(7, new MoveTowardsVillageGoal(this, 0.5));
-			this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, ArmedGoblinEntity.CustomEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, ArmedGoblinEntity.CustomEntity.class, 6));
 			this.field_70714_bg.func_75776_a(9, new RandomWalkingGoal(this, 1));
-			this.field_70714_bg.func_75776_a(10, new FollowMobGoal(this, (float) 1, (float) 6, (float) 4));
+			this.field_70714_bg.func_75776_a(10, new FollowMobGoal(this, 1, 6, 4));
 			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(12, new SwimGoal(this));
 		}
@@ -130,22 +130,22 @@ public class GoblinWitchEntity extends SullysModAV02ModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item is dropped on every death, whatever the looting level or how the
 			// entity died.
-			this.func_199701_a_(new ItemStack(Items.field_151069_bo, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151069_bo, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sullys_mod_a_v02:goblinambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sullys_mod_a_v02:goblinambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sullys_mod_a_v02:goblinhurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sullys_mod_a_v02:goblinhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sullys_mod_a_v02:goblindeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sullys_mod_a_v02:goblindeath"));
 		}
 
 		@Override
