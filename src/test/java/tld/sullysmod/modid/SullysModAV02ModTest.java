@@ -103,7 +103,7 @@ public class SullysModAV02ModTest {
 		mimic.x = -2.7;
 		mimic.y = 64;
 		mimic.z = 2.7;
-		assertFalse(mimic.func_70097_a(new DamageSource(new ArrowEntity(), null), 1));
+		assertFalse(mimic.func_70097_a(new DamageSource(new ArrowEntity()), 1));
 		assertEquals("[minecraft:block.chest.close, -2.0, 64.0, 2.0, NEUTRAL, 1.0, 1.0]", Arrays.toString(world.sounds.get(0)));
 		Map<String, Object> withoutWorld = new HashMap<>();
 		withoutWorld.put("x", 1);
@@ -156,10 +156,10 @@ public class SullysModAV02ModTest {
 
 	@Test
 	public void witchIgnoresPotionsAndDropsABottle() {
-		assertFalse(witch.func_70097_a(new DamageSource(new PotionEntity(), null), 1));
-		assertTrue(witch.func_70097_a(new DamageSource(null, null), 1));
+		assertFalse(witch.func_70097_a(new DamageSource(new PotionEntity()), 1));
+		assertTrue(witch.func_70097_a(new DamageSource(null), 1));
 		assertEquals(4, witch.health, 0);
-		witch.func_70097_a(new DamageSource(null, null), 4);
+		witch.func_70097_a(new DamageSource(null), 4);
 		assertEquals("goblinhurt 1.0 goblindeath 1.0 goblinambient", (world.sounds.get(0)[0] + " " + world.sounds.get(0)[5] + " " + world.sounds.get(1)[0] + " "
 				+ world.sounds.get(1)[5] + " " + witch.func_184639_G()).replace("sullys_mod_a_v02:", ""));
 		assertTrue(world.drops.size() == 1 && world.drops.get(0).item == Items.field_151069_bo && world.drops.get(0).count == 1);
@@ -173,12 +173,12 @@ public class SullysModAV02ModTest {
 
 	@Test
 	public void mimicShrugsOffItsImmunitiesAndDropsADiamond() {
-		for (DamageSource source : new DamageSource[] {new DamageSource(new ArrowEntity(), null), new DamageSource(new PotionEntity(), null),
+		for (DamageSource source : new DamageSource[] {new DamageSource(new ArrowEntity()), new DamageSource(new PotionEntity()),
 				DamageSource.field_76367_g, DamageSource.field_76369_e})
 			assertFalse(mimic.func_70097_a(source, 1));
-		assertTrue(mimic.func_70097_a(new DamageSource(null, null), 6));
+		assertTrue(mimic.func_70097_a(new DamageSource(null), 6));
 		assertEquals(60, mimic.health, 0);
-		mimic.func_70097_a(new DamageSource(null, null), 60);
+		mimic.func_70097_a(new DamageSource(null), 60);
 		assertEquals("minecraft:block.wood.hit minecraft:block.chest.open null", world.sounds.get(5)[0] + " " + world.sounds.get(7)[0] + " " + mimic.func_184639_G());
 		assertTrue(world.drops.size() == 1 && world.drops.get(0).item == Items.field_151045_i && world.drops.get(0).count == 1);
 	}

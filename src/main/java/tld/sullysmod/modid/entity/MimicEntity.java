@@ -220,8 +220,6 @@ public class MimicEntity extends SullysModAV02ModElements.ModElement {
 			int x = (int) func_226277_ct_();
 			int y = (int) func_226278_cu_();
 			int z = (int) func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				// The procedure gets the position and world only through these string keys.
 				HashMap<String, Object> $_dependencies = new HashMap<>();
