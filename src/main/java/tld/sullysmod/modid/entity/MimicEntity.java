@@ -222,14 +222,14 @@ public class MimicEntity extends SullysModAV02ModElements.ModElement {
 			int z = (int) func_226281_cx_();
 			{
 				// The procedure gets the position and world only through these string keys.
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
 				// The procedure runs before the source checks below, so it fires on every hit,
 				// including the ones this method then refuses with false.
-				MimicEntityIsHurtProcedure.executeProcedure($_dependencies);
+				MimicEntityIsHurtProcedure.executeProcedure(dependencies);
 			}
 			if (source.func_76364_f() instanceof ArrowEntity)
 				return false;
