@@ -176,7 +176,7 @@ public class GoblinWitchEntity extends SullysModAV02ModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			// Lines 162-163 register the attribute when it is missing, so this lookup cannot
+			// The two lines above register the attribute when it is missing, so this lookup cannot
 			// return null and the value is always set.
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1);
 		}
